@@ -1,0 +1,56 @@
+package com.sytarex.khatushyamvideostatus.Other;
+
+import org.apache.http.NameValuePair;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+/**
+ * Sends form parameters to the server and reads its JSON answer.
+ */
+public class JSONParser {
+
+    /**
+     * Sends the params form-encoded by the given method (in the body for POST, in the query
+     * otherwise) and returns the answer as JSON. A request that fails, or an answer that is not a
+     * JSON object, throws JSONException.
+     */
+    public JSONObject makeHttpRequest(String url, String method, List<NameValuePair> params) throws JSONException {
+        StringBuilder form = new StringBuilder();
+        for (NameValuePair param : params) {
+            if (form.length() > 0) {
+                form.append('&');
+            }
+            form.append(URLEncoder.encode(param.getName(), StandardCharsets.UTF_8)).append('=')
+                    .append(URLEncoder.encode(param.getValue(), StandardCharsets.UTF_8));
+        }
+        boolean post = "POST".equals(method);
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(post ? url : url + "?" + form).openConnection();
+            connection.setRequestMethod(method);
+            if (post) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (InputStream in = connection.getInputStream()) {
+                in.transferTo(body);
+            }
+            return new JSONObject(body.toString(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new JSONException(e.toString());
+        }
+    }
+}
