@@ -65,11 +65,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
             super(itemView);
             videoImage = itemView.findViewById(R.id.videoImage);
             videoTitle = itemView.findViewById(R.id.videoTitle);
-            itemView.setOnClickListener(v -> {
-                if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(getAdapterPosition(), v);
-                }
-            });
+            itemView.setOnClickListener(v -> onItemClickListener.onItemClick(getAdapterPosition(), v));
         }
     }
 }

@@ -4,7 +4,6 @@ import org.apache.http.NameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -20,9 +19,9 @@ import java.util.List;
 public class JSONParser {
 
     /**
-     * Sends the params form-encoded by the given method (in the body for POST, in the query
-     * otherwise) and returns the answer as JSON. A request that fails, or an answer that is not a
-     * JSON object, throws JSONException.
+     * Sends the params form-encoded in the request body by the given method and returns the
+     * answer as JSON. A request that fails, or an answer that is not a JSON object, throws
+     * JSONException.
      */
     public JSONObject makeHttpRequest(String url, String method, List<NameValuePair> params) throws JSONException {
         StringBuilder form = new StringBuilder();
@@ -33,22 +32,17 @@ public class JSONParser {
             form.append(URLEncoder.encode(param.getName(), StandardCharsets.UTF_8)).append('=')
                     .append(URLEncoder.encode(param.getValue(), StandardCharsets.UTF_8));
         }
-        boolean post = "POST".equals(method);
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(post ? url : url + "?" + form).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestMethod(method);
-            if (post) {
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-                }
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
             }
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
             try (InputStream in = connection.getInputStream()) {
-                in.transferTo(body);
+                return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             }
-            return new JSONObject(body.toString(StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new JSONException(e.toString());
         }
