@@ -1,6 +1,7 @@
 package com.sytarex.khatushyamvideostatus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,11 +71,22 @@ public class VideoListTest {
         assertNull(openList().getAdapter());
     }
 
+    @Test
+    public void closingTheListClosesItsDialog() throws Exception {
+        serve(null);
+        Robolectric.buildActivity(VideoList.class).setup().destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A null answer is never sent. */
     private void serve(String answer) throws IOException {
         URI url = URI.create(app.getString(R.string.url));
         server = HttpServer.create(new InetSocketAddress(url.getHost(), url.getPort()), 0);
         server.createContext(url.getPath(), exchange -> {
             request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (answer == null) {
+                return;
+            }
             byte[] body = answer.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);

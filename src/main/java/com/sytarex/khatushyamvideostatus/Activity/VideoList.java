@@ -71,6 +71,14 @@ public class VideoList extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private class AllVideoList extends AsyncTask<String, String, String> {
 
         @Override
