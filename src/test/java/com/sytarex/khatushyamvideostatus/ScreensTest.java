@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** Jobs 1, 2, 4 and 5: the splash, the home screen, the player and the privacy policy. */
+/** The splash, the home screen, the player and the privacy policy. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: the video list, against a server that the test runs on the url string's port. */
+/** The video list, against a server that the test runs on the url string's port. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoListTest {
     private final Application app = RuntimeEnvironment.getApplication();
