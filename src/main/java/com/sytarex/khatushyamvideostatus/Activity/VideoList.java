@@ -35,10 +35,7 @@ import org.json.JSONObject;
 public class VideoList extends AppCompatActivity {
 
     private ProgressDialog progressDialog;
-    /**
-     * Despite its name, this holds the JSON key read as the response status code.
-     */
-    private static final String success = "error";
+    private static final String statusKey = "error";
 
     GridView gridView;
 
@@ -50,7 +47,7 @@ public class VideoList extends AppCompatActivity {
     /**
      * Status of the last response; written in the background and read in onPostExecute.
      */
-    int done;
+    int status;
     RecyclerView recyclerView;
     Banner banner;
 
@@ -103,14 +100,14 @@ public class VideoList extends AppCompatActivity {
 
                 JSONObject json = jsonParser.makeHttpRequest(getResources().getString(R.string.url), "POST", params);
                 Log.d("ETFDHJHFDJDFH", "SDGJDSH: " + json.toString());
-                // getInt throws JSONException when the key is missing, leaving done at its
+                // getInt throws JSONException when the key is missing, leaving status at its
                 // previous value.
-                done = json.getInt(success);
+                status = json.getInt(statusKey);
 
-                if (done == 200) {
+                if (status == 200) {
                     // Cleared only on status 200, so a failed request keeps the earlier entries.
                     videoModelClasses.clear();
-                    Log.d("succes", String.valueOf(done));
+                    Log.d("succes", String.valueOf(status));
                     JSONObject jsonObj = json.getJSONObject("data");
                     jsonArray = jsonObj.getJSONArray("status");
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -119,7 +116,7 @@ public class VideoList extends AppCompatActivity {
                         String url = data.getString("video_url");
                         String title = data.getString("title");
                         // An entry missing img, video_url or title ends the loop, but entries
-                        // already added stay and done is still 200, so they are shown.
+                        // already added stay and status is still 200, so they are shown.
                         videoModelClasses.add(new VideoModelClass(title, image, url));
                     }
                 }
@@ -138,7 +135,7 @@ public class VideoList extends AppCompatActivity {
                 progressDialog.dismiss();
             }
             // Any status other than 200 leaves the grid empty with no message.
-            if (done == 200) {
+            if (status == 200) {
 
                 VideoListAdapter videoListAdapter = new VideoListAdapter(VideoList.this, videoModelClasses);
                 recyclerView.setAdapter(videoListAdapter);
